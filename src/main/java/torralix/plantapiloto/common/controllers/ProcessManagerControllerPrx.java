@@ -49,7 +49,7 @@ public interface ProcessManagerControllerPrx
    */
   default OutgoingAsync<Integer> _iceI_startProcessAsync(int iceP_processId, String iceP_userName, Map<String, String> context, boolean sync)
   {
-    OutgoingAsync<Integer> f = new OutgoingAsync(this, "startProcess", null, sync, null);
+    OutgoingAsync<Integer> f = new OutgoingAsync<>(this, "startProcess", null, sync, null);
     // The first argument is true because this operation returns a value. It needs a twoway proxy,
     // since a oneway or datagram proxy never receives the reply that holds the int.
     f.invoke(true, context, null, (com.zeroc.Ice.OutputStream ostr) -> {
@@ -86,7 +86,7 @@ public interface ProcessManagerControllerPrx
   
   default OutgoingAsync<Void> _iceI_stopExecutionProcessAsync(int iceP_execId, Map<String, String> context, boolean sync)
   {
-    OutgoingAsync<Void> f = new OutgoingAsync(this, "stopExecutionProcess", null, sync, null);
+    OutgoingAsync<Void> f = new OutgoingAsync<>(this, "stopExecutionProcess", null, sync, null);
     // False with no reader: this operation has no result, so it may also go over a oneway or batch
     // proxy. In that case the call completes once the request is sent, not when the server has
     // acted on it.
@@ -118,7 +118,7 @@ public interface ProcessManagerControllerPrx
   
   default OutgoingAsync<Void> _iceI_pauseExecutionProcessAsync(int iceP_execId, Map<String, String> context, boolean sync)
   {
-    OutgoingAsync<Void> f = new OutgoingAsync(this, "pauseExecutionProcess", null, sync, null);
+    OutgoingAsync<Void> f = new OutgoingAsync<>(this, "pauseExecutionProcess", null, sync, null);
     // Same wire shape as stopExecutionProcess: a single int execId and no reply value.
     f.invoke(false, context, null, (com.zeroc.Ice.OutputStream ostr) -> {
       ostr.writeInt(iceP_execId);
@@ -148,7 +148,7 @@ public interface ProcessManagerControllerPrx
   
   default OutgoingAsync<Void> _iceI_continueExecutionProcessAsync(int iceP_execId, Map<String, String> context, boolean sync)
   {
-    OutgoingAsync<Void> f = new OutgoingAsync(this, "continueExecutionProcess", null, sync, null);
+    OutgoingAsync<Void> f = new OutgoingAsync<>(this, "continueExecutionProcess", null, sync, null);
     f.invoke(false, context, null, (com.zeroc.Ice.OutputStream ostr) -> {
       ostr.writeInt(iceP_execId);
     }, null);
@@ -177,7 +177,7 @@ public interface ProcessManagerControllerPrx
   
   default OutgoingAsync<Integer> _iceI_saveProcessAsync(String iceP_name, String iceP_desc, int iceP_workSpaceId, Map<String, String> context, boolean sync)
   {
-    OutgoingAsync<Integer> f = new OutgoingAsync(this, "saveProcess", null, sync, null);
+    OutgoingAsync<Integer> f = new OutgoingAsync<>(this, "saveProcess", null, sync, null);
     // The two strings precede the int and are read by position. Swapping name and desc still
     // compiles but stores each value in the other's field.
     f.invoke(true, context, null, (com.zeroc.Ice.OutputStream ostr) -> {
@@ -217,7 +217,7 @@ public interface ProcessManagerControllerPrx
    */
   default OutgoingAsync<Void> _iceI_addAssetToProcessAsync(int iceP_asset, int iceP_processId, long iceP_period, Map<String, String> context, boolean sync)
   {
-    OutgoingAsync<Void> f = new OutgoingAsync(this, "addAssetToProcess", null, sync, null);
+    OutgoingAsync<Void> f = new OutgoingAsync<>(this, "addAssetToProcess", null, sync, null);
     f.invoke(false, context, null, (com.zeroc.Ice.OutputStream ostr) -> {
       ostr.writeInt(iceP_asset);
       ostr.writeInt(iceP_processId);
@@ -252,7 +252,7 @@ public interface ProcessManagerControllerPrx
    */
   default OutgoingAsync<Void> _iceI_updateAssetToProcessAsync(int iceP_asset, int iceP_processId, long iceP_period, Map<String, String> context, boolean sync)
   {
-    OutgoingAsync<Void> f = new OutgoingAsync(this, "updateAssetToProcess", null, sync, null);
+    OutgoingAsync<Void> f = new OutgoingAsync<>(this, "updateAssetToProcess", null, sync, null);
     f.invoke(false, context, null, (com.zeroc.Ice.OutputStream ostr) -> {
       ostr.writeInt(iceP_asset);
       ostr.writeInt(iceP_processId);
@@ -283,7 +283,7 @@ public interface ProcessManagerControllerPrx
   
   default OutgoingAsync<ProcessAssetDTO[]> _iceI_getAssetOfProcessAsync(int iceP_processId, Map<String, String> context, boolean sync)
   {
-    OutgoingAsync<ProcessAssetDTO[]> f = new OutgoingAsync(this, "getAssetOfProcess", null, sync, null);
+    OutgoingAsync<ProcessAssetDTO[]> f = new OutgoingAsync<>(this, "getAssetOfProcess", null, sync, null);
     f.invoke(true, context, null, (com.zeroc.Ice.OutputStream ostr) -> {
       ostr.writeInt(iceP_processId);
     }, (com.zeroc.Ice.InputStream istr) -> {
@@ -317,7 +317,7 @@ public interface ProcessManagerControllerPrx
   
   default OutgoingAsync<Void> _iceI_addInstructionToProcessAsync(int iceP_instId, int iceP_processId, Map<String, String> context, boolean sync)
   {
-    OutgoingAsync<Void> f = new OutgoingAsync(this, "addInstructionToProcess", null, sync, null);
+    OutgoingAsync<Void> f = new OutgoingAsync<>(this, "addInstructionToProcess", null, sync, null);
     // instId is written before processId. Both ints have the same type, so reversing the order
     // goes unnoticed at compile time and sends each id into the other's slot.
     f.invoke(false, context, null, (com.zeroc.Ice.OutputStream ostr) -> {
@@ -351,7 +351,7 @@ public interface ProcessManagerControllerPrx
   {
     // The operation string keeps the spelling "applyIntructionToExecution". It must match the
     // server exactly, so changing it on one side alone breaks dispatch.
-    OutgoingAsync<Void> f = new OutgoingAsync(this, "applyIntructionToExecution", null, sync, null);
+    OutgoingAsync<Void> f = new OutgoingAsync<>(this, "applyIntructionToExecution", null, sync, null);
     f.invoke(false, context, null, (com.zeroc.Ice.OutputStream ostr) -> {
       ostr.writeInt(iceP_instId);
       ostr.writeInt(iceP_execId);
@@ -381,7 +381,7 @@ public interface ProcessManagerControllerPrx
   
   default OutgoingAsync<ProcessDTO[]> _iceI_findProcessByWorkSpaceAsync(int iceP_workSpaceId, Map<String, String> context, boolean sync)
   {
-    OutgoingAsync<ProcessDTO[]> f = new OutgoingAsync(this, "findProcessByWorkSpace", null, sync, null);
+    OutgoingAsync<ProcessDTO[]> f = new OutgoingAsync<>(this, "findProcessByWorkSpace", null, sync, null);
     f.invoke(true, context, null, (com.zeroc.Ice.OutputStream ostr) -> {
       ostr.writeInt(iceP_workSpaceId);
     }, (com.zeroc.Ice.InputStream istr) -> {
@@ -413,7 +413,7 @@ public interface ProcessManagerControllerPrx
   
   default OutgoingAsync<ExecutionDTO[]> _iceI_findExecutionsAsync(int iceP_processId, long iceP_startDate, long iceP_endDate, boolean iceP_running, Map<String, String> context, boolean sync)
   {
-    OutgoingAsync<ExecutionDTO[]> f = new OutgoingAsync(this, "findExecutions", null, sync, null);
+    OutgoingAsync<ExecutionDTO[]> f = new OutgoingAsync<>(this, "findExecutions", null, sync, null);
     // Four fields in fixed order: int, long, long, bool. Swapping startDate and endDate compiles
     // fine but sends an inverted range.
     f.invoke(true, context, null, (com.zeroc.Ice.OutputStream ostr) -> {
@@ -434,22 +434,22 @@ public interface ProcessManagerControllerPrx
    */
   static ProcessManagerControllerPrx checkedCast(com.zeroc.Ice.ObjectPrx obj)
   {
-    return (ProcessManagerControllerPrx)com.zeroc.Ice.ObjectPrx._checkedCast(obj, ice_staticId(), ProcessManagerControllerPrx.class, _ProcessManagerControllerPrxI.class);
+    return com.zeroc.Ice.ObjectPrx._checkedCast(obj, ice_staticId(), ProcessManagerControllerPrx.class, _ProcessManagerControllerPrxI.class);
   }
   
   static ProcessManagerControllerPrx checkedCast(com.zeroc.Ice.ObjectPrx obj, Map<String, String> context)
   {
-    return (ProcessManagerControllerPrx)com.zeroc.Ice.ObjectPrx._checkedCast(obj, context, ice_staticId(), ProcessManagerControllerPrx.class, _ProcessManagerControllerPrxI.class);
+    return com.zeroc.Ice.ObjectPrx._checkedCast(obj, context, ice_staticId(), ProcessManagerControllerPrx.class, _ProcessManagerControllerPrxI.class);
   }
   
   static ProcessManagerControllerPrx checkedCast(com.zeroc.Ice.ObjectPrx obj, String facet)
   {
-    return (ProcessManagerControllerPrx)com.zeroc.Ice.ObjectPrx._checkedCast(obj, facet, ice_staticId(), ProcessManagerControllerPrx.class, _ProcessManagerControllerPrxI.class);
+    return com.zeroc.Ice.ObjectPrx._checkedCast(obj, facet, ice_staticId(), ProcessManagerControllerPrx.class, _ProcessManagerControllerPrxI.class);
   }
   
   static ProcessManagerControllerPrx checkedCast(com.zeroc.Ice.ObjectPrx obj, String facet, Map<String, String> context)
   {
-    return (ProcessManagerControllerPrx)com.zeroc.Ice.ObjectPrx._checkedCast(obj, facet, context, ice_staticId(), ProcessManagerControllerPrx.class, _ProcessManagerControllerPrxI.class);
+    return com.zeroc.Ice.ObjectPrx._checkedCast(obj, facet, context, ice_staticId(), ProcessManagerControllerPrx.class, _ProcessManagerControllerPrxI.class);
   }
   
   /**
@@ -458,12 +458,12 @@ public interface ProcessManagerControllerPrx
    */
   static ProcessManagerControllerPrx uncheckedCast(com.zeroc.Ice.ObjectPrx obj)
   {
-    return (ProcessManagerControllerPrx)com.zeroc.Ice.ObjectPrx._uncheckedCast(obj, ProcessManagerControllerPrx.class, _ProcessManagerControllerPrxI.class);
+    return com.zeroc.Ice.ObjectPrx._uncheckedCast(obj, ProcessManagerControllerPrx.class, _ProcessManagerControllerPrxI.class);
   }
   
   static ProcessManagerControllerPrx uncheckedCast(com.zeroc.Ice.ObjectPrx obj, String facet)
   {
-    return (ProcessManagerControllerPrx)com.zeroc.Ice.ObjectPrx._uncheckedCast(obj, facet, ProcessManagerControllerPrx.class, _ProcessManagerControllerPrxI.class);
+    return com.zeroc.Ice.ObjectPrx._uncheckedCast(obj, facet, ProcessManagerControllerPrx.class, _ProcessManagerControllerPrxI.class);
   }
   
   /**

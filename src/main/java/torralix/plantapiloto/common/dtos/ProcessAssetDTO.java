@@ -55,7 +55,7 @@ public class ProcessAssetDTO extends Value {
         // The read order must match _iceWriteImpl: int, then the serialized asset, then long.
         istr_.startSlice();
         processId = istr_.readInt();
-        asset = (AssetDTO)istr_.readSerializable(AssetDTO.class);
+        asset = istr_.readSerializable(AssetDTO.class);
         period = istr_.readLong();
         istr_.endSlice();
     }
