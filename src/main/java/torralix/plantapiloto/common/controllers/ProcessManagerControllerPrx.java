@@ -58,8 +58,7 @@ public interface ProcessManagerControllerPrx
     }, (com.zeroc.Ice.InputStream istr) -> {
       // The reply carries exactly one int and nothing else is read, so the server must write only
       // that value.
-      int ret = istr.readInt();
-      return ret;
+      return istr.readInt();
     });
     return f;
   }
@@ -185,8 +184,7 @@ public interface ProcessManagerControllerPrx
       ostr.writeString(iceP_desc);
       ostr.writeInt(iceP_workSpaceId);
     }, (com.zeroc.Ice.InputStream istr) -> {
-      int ret = istr.readInt();
-      return ret;
+      return istr.readInt();
     });
     return f;
   }
@@ -289,8 +287,7 @@ public interface ProcessManagerControllerPrx
     }, (com.zeroc.Ice.InputStream istr) -> {
       // The whole reply is one sequence read by ProcessAssetsDTOHelper. Its element layout must
       // match the server's writer, and nothing follows it in the stream.
-      ProcessAssetDTO[] ret = ProcessAssetsDTOHelper.read(istr);
-      return ret;
+      return ProcessAssetsDTOHelper.read(istr);
     });
     return f;
   }
@@ -385,8 +382,7 @@ public interface ProcessManagerControllerPrx
     f.invoke(true, context, null, (com.zeroc.Ice.OutputStream ostr) -> {
       ostr.writeInt(iceP_workSpaceId);
     }, (com.zeroc.Ice.InputStream istr) -> {
-      ProcessDTO[] ret = ProcessesDTOHelper.read(istr);
-      return ret;
+      return ProcessesDTOHelper.read(istr);
     });
     return f;
   }
@@ -422,8 +418,7 @@ public interface ProcessManagerControllerPrx
       ostr.writeLong(iceP_endDate);
       ostr.writeBool(iceP_running);
     }, (com.zeroc.Ice.InputStream istr) -> {
-      ExecutionDTO[] ret = ExecutionsDTOHelper.read(istr);
-      return ret;
+      return ExecutionsDTOHelper.read(istr);
     });
     return f;
   }

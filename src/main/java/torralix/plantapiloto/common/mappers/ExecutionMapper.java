@@ -34,8 +34,7 @@ public class ExecutionMapper implements Maper<Execution,ExecutionDTO> {
         List<ExecutionInstruction> exeIns = entity.getExecutionInstructions();
         // A null instruction list leaves logs null, not an empty array.
         if (exeIns != null){
-            ExecutionInstructionDTO[] logs = ExecutionInstructionMapper.getInstance().asEntityDTO(exeIns).toArray(ExecutionInstructionDTO[]::new);
-            dto.logs = logs;
+            dto.logs = ExecutionInstructionMapper.getInstance().asEntityDTO(exeIns).toArray(ExecutionInstructionDTO[]::new);
         }
         return dto;
     }
